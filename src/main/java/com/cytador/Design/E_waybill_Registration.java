@@ -1,0 +1,53 @@
+package com.cytador.Design;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cytador.R;
+
+/**
+ * The Class E_waybill_Registration.
+ */
+public class E_waybill_Registration extends AppCompatActivity {
+
+    /**
+     * The web view.
+     */
+    WebView webView;
+
+    /**
+     * The progress bar.
+     */
+    ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_e_waybill__registration);
+        setTitle("E-Way Registration");
+        setRequestedOrientation(1);
+        webView = (WebView) findViewById(R.id.reg_wv);
+        webView.getSettings().setJavaScriptEnabled(true);
+        progressBar = (ProgressBar) findViewById(R.id.reg_pb);
+        webView.setHapticFeedbackEnabled(false);
+        webView.loadUrl("https://ewaybillgst.gov.in/Account/EWBUserRegistration.aspx");
+        webView.setWebViewClient(new RegistrationWebViewClient(this));
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() != 0 || keyCode != 4) {
+            return super.onKeyDown(keyCode, event);
+        }
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+        return true;
+    }
+}

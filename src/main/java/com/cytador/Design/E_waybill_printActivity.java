@@ -1,0 +1,78 @@
+package com.cytador.Design;
+
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cytador.R;
+
+/**
+ * The Class E_waybill_printActivity.
+ */
+public class E_waybill_printActivity extends AppCompatActivity {
+
+    /**
+     * The web view.
+     */
+    WebView webView;
+
+    /**
+     * The progress bar.
+     */
+    ProgressBar progressBar;
+
+    class PrintWebViewClient extends WebViewClient {
+        private PrintWebViewClient() {
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            super.onReceivedSslError(view, handler, error);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_e_waybill_print);
+        setRequestedOrientation(1);
+        setTitle("E-Way Bill Print");
+        webView = (WebView) findViewById(R.id.print_wv);
+        webView.getSettings().setJavaScriptEnabled(true);
+        progressBar = (ProgressBar) findViewById(R.id.print_pb);
+        webView.setHapticFeedbackEnabled(false);
+        webView.getSettings();
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        webView.setWebViewClient(new PrintWebViewClient());
+        webView.loadUrl("https://ewaybillgst.gov.in/Others/EBPrintnew.aspx");
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() != 0 || keyCode != 4) {
+            return super.onKeyDown(keyCode, event);
+        }
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cytador.Design;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+class EmptyHolder {
+}

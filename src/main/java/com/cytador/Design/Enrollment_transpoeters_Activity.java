@@ -1,0 +1,45 @@
+package com.cytador.Design;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cytador.R;
+
+/**
+ * The Class Enrollment_transpoeters_Activity.
+ */
+public class Enrollment_transpoeters_Activity extends AppCompatActivity {
+    WebView webView;
+    ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_enrollment_transpoeters_);
+        setRequestedOrientation(1);
+        setTitle("Enrollnment for Transporters");
+        webView = (WebView) findViewById(R.id.enroll_wv);
+        webView.getSettings().setJavaScriptEnabled(true);
+        progressBar = (ProgressBar) findViewById(R.id.enroll_pb);
+        webView.setHapticFeedbackEnabled(false);
+        webView.loadUrl("https://ewaybillgst.gov.in/Account/Enrolment.aspx");
+        webView.setWebViewClient(new EnrollmentWebViewClient(this));
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() != 0 || keyCode != 4) {
+            return super.onKeyDown(keyCode, event);
+        }
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+        return true;
+    }
+}

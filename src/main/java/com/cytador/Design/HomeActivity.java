@@ -1,0 +1,69 @@
+package com.cytador.Design;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cytador.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * The Class HomeActivity.
+ */
+public class HomeActivity extends AppCompatActivity {
+    WebView webView;
+    ProgressBar progressBar;
+    InterstitialAd interstitialAd;
+    Ad ad;
+
+    @Override
+    public void onBackPressed() {
+        // The listener stores the ad once it has loaded.
+        if (this.ad == this.interstitialAd) {
+            this.interstitialAd.show();
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        setRequestedOrientation(1);
+        this.interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstial));
+        this.interstitialAd.setAdListener(new HomeAdListener(this));
+        this.interstitialAd.loadAd();
+
+        webView = (WebView) findViewById(R.id.home_wv);
+        webView.getSettings().setJavaScriptEnabled(true);
+        progressBar = (ProgressBar) findViewById(R.id.home_pb);
+        webView.setHapticFeedbackEnabled(false);
+        webView.loadUrl("https://ewaybillgst.gov.in/login.aspx");
+        webView.setWebViewClient(new HomeWebViewClient(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() != 0 || keyCode != 4) {
+            return super.onKeyDown(keyCode, event);
+        }
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+        return true;
+    }
+}

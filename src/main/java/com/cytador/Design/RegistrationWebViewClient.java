@@ -1,0 +1,35 @@
+package com.cytador.Design;
+
+import android.net.http.SslError;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Hides the registration screen's progress bar when a page is done and leaves SSL errors to the
+ * default handling.
+ */
+class RegistrationWebViewClient extends WebViewClient {
+
+    final E_waybill_Registration activity;
+
+    RegistrationWebViewClient(E_waybill_Registration activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        activity.progressBar.setVisibility(View.GONE);
+
+    }
+
+    /**
+     * The default WebViewClient handling cancels the load on an SSL error.
+     */
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        super.onReceivedSslError(view, handler, error);
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.cytador.Design;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+class TaxpayerSslCancelListener implements DialogInterface.OnClickListener {
+    final TaxpayerWebViewClient client;
+    final SslErrorHandler handler;
+
+    TaxpayerSslCancelListener(TaxpayerWebViewClient client, SslErrorHandler handler) {
+        this.client = client;
+        this.handler = handler;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        handler.cancel();
+        client.activity.finish();
+    }
+}
