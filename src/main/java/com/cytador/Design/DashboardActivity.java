@@ -20,6 +20,7 @@ import com.google.android.material.snackbar.Snackbar;
  * The Class DashboardActivity.
  */
 public class DashboardActivity extends AppCompatActivity {
+    static final String GST_APP_URL = "https://play.google.com/store/apps/details?id=com.aswdc_gstcalculatorguide";
     Button btnHome, btnEwayReg, btnEwayBillPrint, btnTransporterSearch, btnTaxpayerSearch, btnRules, btnFaq, btnEnrollment, btnListOfItems, btnForms, btnGst;
     boolean backPressed;
     AdView adView;
@@ -97,7 +98,7 @@ public class DashboardActivity extends AppCompatActivity {
             startActivity(intent);
         } else {
             if (id == R.id.action_gst) {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.aswdc_gstcalculatorguide"));
+                intent = new Intent("android.intent.action.VIEW", Uri.parse(GST_APP_URL));
                 startActivity(intent);
             }
             if (id == R.id.action_pp) {

@@ -30,6 +30,8 @@ public class E_waybill_printActivity extends AppCompatActivity {
     ProgressBar progressBar;
 
     class PrintWebViewClient extends WebViewClient {
+        final E_waybill_printActivity activity = E_waybill_printActivity.this;
+
         private PrintWebViewClient() {
         }
 

@@ -1,20 +1,21 @@
 package com.cytador.api;
 
-import g.N;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shared single client; every caller gets the instance built on first use.
  */
 public class ApiClient {
-    private static N client = null;
+    private static Retrofit client = null;
 
     // Builds the shared client on first use.
-    public static N getClient() {
+    public static Retrofit getClient() {
         if (client == null) {
-            N.a_2 builder = new N.a_2();
-            builder.a("http://ewaybill-service.example/api/");
-            builder.a(g.a.a.a_2.a());
-            client = builder.a();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("http://ewaybill-service.example/api/");
+            builder.addConverterFactory(GsonConverterFactory.create());
+            client = builder.build();
         }
         // Later calls skip the block, so the base URL is fixed after the first build.
         return client;

@@ -1,14 +1,15 @@
 package com.cytador.api;
 
-import g.b.d_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface ApiService {
 
     /**
      * The method name travels as a query parameter on the same PHP script.
      */
-    @d_2("Display_All.php?methodname=Display_All")
-    g.d_2<Object> displayAll();
+    @GET("Display_All.php?methodname=Display_All")
+    Call<Object> displayAll();
 
 
 }

@@ -6,10 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.cytador.config.DatabaseConfig;
 import com.cytador.model.Chapter;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
-public class ChapterDbHelper extends b.b.a.a_2 {
+public class ChapterDbHelper extends SQLiteAssetHelper {
 
 
     public ChapterDbHelper(Context context) {

@@ -6,13 +6,14 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.cytador.config.DatabaseConfig;
 import com.cytador.model.Faq;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
 /**
  * Every helper passes the same DB_NAME and DB_VERSION, so they open one database.
  */
-public class FaqDbHelper extends b.b.a.a_2 {
+public class FaqDbHelper extends SQLiteAssetHelper {
 
 
     public FaqDbHelper(Context context) {

@@ -6,10 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.cytador.config.DatabaseConfig;
 import com.cytador.model.Form;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
-public class FormDbHelper extends b.b.a.a_2 {
+public class FormDbHelper extends SQLiteAssetHelper {
 
 
     public FormDbHelper(Context context) {

@@ -6,10 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.cytador.config.DatabaseConfig;
 import com.cytador.model.Rule;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
-public class RuleDbHelper extends b.b.a.a_2 {
+public class RuleDbHelper extends SQLiteAssetHelper {
 
     public RuleDbHelper(Context context) {
         super(context, DatabaseConfig.DB_NAME, null, DatabaseConfig.DB_VERSION);

@@ -1,0 +1,7 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: the banner heights.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50,
+    BANNER_HEIGHT_90
+}
