@@ -42,7 +42,7 @@ public class E_waybill_printActivity extends AppCompatActivity {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            super.onReceivedSslError(view, handler, error);
+            SslErrorDialog.show(activity, new PrintSslProceedListener(this, handler), new PrintSslCancelListener(this, handler));
         }
     }
 

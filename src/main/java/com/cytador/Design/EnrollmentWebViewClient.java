@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Hides the enrollment screen's progress bar when a page is done and leaves SSL errors to the
- * default handling.
+ * Hides the enrollment screen's progress bar when a page is done and asks the user what to do
+ * on an SSL error.
  */
 class EnrollmentWebViewClient extends WebViewClient {
     final Enrollment_transpoeters_Activity activity;
@@ -23,12 +23,9 @@ class EnrollmentWebViewClient extends WebViewClient {
 
     }
 
-    /**
-     * The default WebViewClient handling cancels the load on an SSL error.
-     */
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        super.onReceivedSslError(view, handler, error);
+        SslErrorDialog.show(activity, new EnrollmentSslProceedListener(this, handler), new EnrollmentSslCancelListener(this, handler));
 
     }
 }

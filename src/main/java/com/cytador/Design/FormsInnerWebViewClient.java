@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Hides Forms_innerActivity's progress bar when a page is done and leaves SSL errors to the
- * default handling.
+ * Hides Forms_innerActivity's progress bar when a page is done and asks the user what to do
+ * on an SSL error.
  */
 class FormsInnerWebViewClient extends WebViewClient {
 
@@ -24,11 +24,8 @@ class FormsInnerWebViewClient extends WebViewClient {
 
     }
 
-    /**
-     * The default WebViewClient handling cancels the load on an SSL error.
-     */
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        super.onReceivedSslError(view, handler, error);
+        SslErrorDialog.show(activity, new FormsInnerSslProceedListener(this, handler), new FormsInnerSslCancelListener(this, handler));
     }
 }

@@ -20,6 +20,6 @@ class HomeWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        super.onReceivedSslError(view, handler, error);
+        SslErrorDialog.show(activity, new SslProceedListener(this, handler), new SslCancelListener(this, handler));
     }
 }

@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Hides the registration screen's progress bar when a page is done and leaves SSL errors to the
- * default handling.
+ * Hides the registration screen's progress bar when a page is done and asks the user what to do
+ * on an SSL error.
  */
 class RegistrationWebViewClient extends WebViewClient {
 
@@ -24,12 +24,9 @@ class RegistrationWebViewClient extends WebViewClient {
 
     }
 
-    /**
-     * The default WebViewClient handling cancels the load on an SSL error.
-     */
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        super.onReceivedSslError(view, handler, error);
+        SslErrorDialog.show(activity, new RegistrationSslProceedListener(this, handler), new RegistrationSslCancelListener(this, handler));
 
     }
 }

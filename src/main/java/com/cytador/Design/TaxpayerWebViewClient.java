@@ -20,6 +20,6 @@ class TaxpayerWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        super.onReceivedSslError(view, handler, error);
+        SslErrorDialog.show(activity, new TaxpayerSslProceedListener(this, handler), new TaxpayerSslCancelListener(this, handler));
     }
 }

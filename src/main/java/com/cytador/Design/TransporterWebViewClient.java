@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Hides the transporter screen's progress bar when a page is done and leaves SSL errors to the
- * default handling.
+ * Hides the transporter screen's progress bar when a page is done and asks the user what to do
+ * on an SSL error.
  */
 class TransporterWebViewClient extends WebViewClient {
 
@@ -26,12 +26,9 @@ public void onPageFinished(final WebView webView, final String s) {
 
 }
 
-/**
- * The default WebViewClient handling cancels the load on an SSL error.
- */
 @Override
 public void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
-	super.onReceivedSslError(webView, sslErrorHandler, sslError);
+	SslErrorDialog.show(this.activity, new TransporterSslProceedListener(this, sslErrorHandler), new TransporterSslCancelListener(this, sslErrorHandler));
 
 	}
 
