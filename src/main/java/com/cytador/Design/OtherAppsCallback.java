@@ -2,6 +2,15 @@ package com.cytador.Design;
 
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytador.R;
+import com.cytador.adapter.OtherAppAdapter;
+
+import java.util.ArrayList;
+import java.util.Map;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -18,8 +27,17 @@ class OtherAppsCallback implements Callback<Object> {
 	}
 	
 @Override
+@SuppressWarnings("unchecked")
 public void onResponse(final Call<Object> call, final Response<Object> response) {
-
+	// An error status comes here, not to onFailure, and fails the same way.
+	if (!response.isSuccessful()) {
+		Toast.makeText(this.activity, "Fail", Toast.LENGTH_SHORT).show();
+		return;
+	}
+	RecyclerView recyclerView = this.activity.findViewById(R.id.recycler_view_otherapps);
+	recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+	// The Gson converter reads the JSON list of apps into a list of maps.
+	recyclerView.setAdapter(new OtherAppAdapter(this.activity, (ArrayList<Map<String, Object>>) response.body()));
 	}
 
 /**
