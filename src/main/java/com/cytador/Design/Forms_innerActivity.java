@@ -1,5 +1,6 @@
 package com.cytador.Design;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -58,7 +59,7 @@ public class Forms_innerActivity extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.forms_wv);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setHapticFeedbackEnabled(false);
-        webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + form.getLink());
+        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(form.getLink()));
         webView.setWebViewClient(new FormsInnerWebViewClient(this));
     }
 }

@@ -62,7 +62,7 @@ public class HomeActivity extends AppCompatActivity {
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
-            finish();
+            onBackPressed();
         }
         return true;
     }

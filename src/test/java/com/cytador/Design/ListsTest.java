@@ -91,7 +91,7 @@ public class ListsTest {
         Activity viewer = StartTest.launch(shadowOf(dashboard).getNextStartedActivity());
         assertEquals("GST EWB-02 Consolidated E-way Bill", viewer.getTitle().toString());
         WebView web = viewer.findViewById(R.id.forms_wv);
-        assertEquals("http://docs.google.com/gview?embedded=true&url=https://docs.ewaybillgst.gov.in/Documents/FORM_GST_EWB-02.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fdocs.ewaybillgst.gov.in%2FDocuments%2FFORM_GST_EWB-02.pdf",
                 shadowOf(web).getLastLoadedUrl());
     }
 }

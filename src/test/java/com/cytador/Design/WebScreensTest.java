@@ -16,6 +16,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.cytador.R;
+import com.facebook.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,7 @@ public class WebScreensTest {
             WebView web = screen.findViewById(VIEWS[i]);
             String url = shadowOf(web).getLastLoadedUrl();
             assertTrue(url, i < PAGES.length ? url.equals("https://ewaybillgst.gov.in/" + PAGES[i])
-                    : url.endsWith("url=https://docs.ewaybillgst.gov.in/Documents/FORM_GST_EWB-01.pdf"));
+                    : url.endsWith("url=https%3A%2F%2Fdocs.ewaybillgst.gov.in%2FDocuments%2FFORM_GST_EWB-01.pdf"));
             assertTrue(web.getSettings().getJavaScriptEnabled());
             View bar = screen.findViewById(BARS[i]);
             assertEquals(View.VISIBLE, bar.getVisibility());
@@ -113,7 +114,15 @@ public class WebScreensTest {
     public void homeLoadsItsInterstitialAndLeavesOnBack() throws Exception {
         HomeActivity home = (HomeActivity) open(0);
         assertSame(home.interstitialAd, home.ad);
-        home.onBackPressed();
+        final boolean[] shown = {false};
+        home.ad = home.interstitialAd = new InterstitialAd(home, "") {
+            @Override
+            public void show() {
+                shown[0] = true;
+            }
+        };
+        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(shown[0]);
         assertTrue(home.isFinishing());
     }
 }
