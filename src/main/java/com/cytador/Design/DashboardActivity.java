@@ -109,4 +109,12 @@ public class DashboardActivity extends AppCompatActivity {
         return true;
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -81,7 +81,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // Starts past the child's right margin, not its bare right edge.
             final int len = child.getRight() + params.rightMargin;
-            final int right = len + divider.getIntrinsicHeight();
+            final int right = len + divider.getIntrinsicWidth();
             divider.setBounds(len, top, right, bottom);
             divider.draw(c);
         }

@@ -47,4 +47,12 @@ public class FaqActivity extends AppCompatActivity {
         faqList.setAdapter(faqAdapter);
         faqList.setLayoutManager(new LinearLayoutManager(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

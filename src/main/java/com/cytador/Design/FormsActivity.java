@@ -47,4 +47,12 @@ public class FormsActivity extends AppCompatActivity {
         formsList.setAdapter(formsAdapter);
         formsList.setLayoutManager(new LinearLayoutManager(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -56,4 +56,12 @@ public class ItemlistActivity extends AppCompatActivity {
         super.onResume();
         searchView.setQuery("", false);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
 }
