@@ -38,6 +38,7 @@ public class ChapterDbHelper extends SQLiteAssetHelper {
             } while (cursor.moveToNext());
         }
         // Values are already copied into Chapter objects before closing.
+        cursor.close();
         sqLiteDatabase.close();
         return chapters;
     }

@@ -38,6 +38,7 @@ public class FaqDbHelper extends SQLiteAssetHelper {
             } while (cursor.moveToNext());
         }
         // Rows are already copied into Faq objects, so closing here is fine.
+        cursor.close();
         sqLiteDatabase.close();
         return faqs;
     }

@@ -33,6 +33,7 @@ public class FormDbHelper extends SQLiteAssetHelper {
                 form.setLink(cursor.getString(cursor.getColumnIndex("Link")));
 
         }
+        cursor.close();
         sqLiteDatabase.close();
         return form;
     }
@@ -52,6 +53,7 @@ public class FormDbHelper extends SQLiteAssetHelper {
                 forms.add(form);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         sqLiteDatabase.close();
         return forms;
     }

@@ -37,6 +37,7 @@ public class RuleDbHelper extends SQLiteAssetHelper {
             } while (cursor.moveToNext());
         }
         // Rule objects hold copies of the values, so the database can close.
+        cursor.close();
         sqLiteDatabase.close();
         return rules;
     }
