@@ -33,7 +33,7 @@ public class DashboardActivity extends AppCompatActivity {
         }
         // First press only warns; the flag is reset after two seconds.
         this.backPressed = true;
-        Snackbar.make(findViewById(android.R.id.content), "Please click BACK again to exit", 0).show();
+        Snackbar.make(findViewById(android.R.id.content), "Please click BACK again to exit", Snackbar.LENGTH_LONG).show();
         new Handler().postDelayed(new ResetDashboardFlagRunnable(this), 2000);
     }
 

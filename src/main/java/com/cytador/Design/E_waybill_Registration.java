@@ -1,5 +1,6 @@
 package com.cytador.Design;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -29,7 +30,7 @@ public class E_waybill_Registration extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_e_waybill__registration);
         setTitle("E-Way Registration");
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         webView = (WebView) findViewById(R.id.reg_wv);
         webView.getSettings().setJavaScriptEnabled(true);
         progressBar = (ProgressBar) findViewById(R.id.reg_pb);
@@ -40,7 +41,7 @@ public class E_waybill_Registration extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.getAction() != 0 || keyCode != 4) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         if (webView.canGoBack()) {

@@ -1,5 +1,6 @@
 package com.cytador.Design;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -37,13 +38,13 @@ public class FaqActivity extends AppCompatActivity {
 
         adView.loadAd();
 
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         faqStore = new com.cytador.database.FaqDbHelper(this);
         faqs = faqStore.getFaqs();
         faqAdapter = new com.cytador.adapter.FaqAdapter(this, faqs);
 
-        faqList.addItemDecoration(new DividerItemDecoration(this, 1));
+        faqList.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
         faqList.setAdapter(faqAdapter);
         faqList.setLayoutManager(new LinearLayoutManager(this));
     }

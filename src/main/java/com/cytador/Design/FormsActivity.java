@@ -1,5 +1,6 @@
 package com.cytador.Design;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -38,12 +39,12 @@ public class FormsActivity extends AppCompatActivity {
 
         adView.loadAd();
         formsList = (RecyclerView) findViewById(R.id.forms_rv);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         formsStore = new FormDbHelper(this);
         forms = formsStore.getForms();
         formsAdapter = new com.cytador.adapter.FormAdapter(this, forms);
 
-        formsList.addItemDecoration(new DividerItemDecoration(this, 1));
+        formsList.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
         formsList.setAdapter(formsAdapter);
         formsList.setLayoutManager(new LinearLayoutManager(this));
     }

@@ -1,5 +1,6 @@
 package com.cytador.Design;
 
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -47,7 +48,7 @@ public class Forms_innerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_forms_inner);
         String title = getIntent().getStringExtra("Title");
         String formId = getIntent().getStringExtra("ID");
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle(title);
         formStore = new FormDbHelper(this);
         form = formStore.getForm(Integer.parseInt(formId));

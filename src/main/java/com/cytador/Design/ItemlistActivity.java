@@ -1,5 +1,6 @@
 package com.cytador.Design;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
@@ -35,7 +36,7 @@ public class ItemlistActivity extends AppCompatActivity {
         setTitle("List of Items for which E-Way bill is not required");
 
         itemList = (RecyclerView) findViewById(R.id.item_rv);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         searchView = (SearchView) findViewById(R.id.item_search);
         adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);

@@ -1,6 +1,7 @@
 package com.cytador.Design;
 
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -17,12 +18,9 @@ TransporterWebViewClient(Transporter_searchActivity activity) {
 	this.activity = activity;
 }
 
-/**
- * 8 is the value of View.GONE, so the bar stops taking layout space.
- */
 @Override
 public void onPageFinished(final WebView webView, final String s) {
-	this.activity.progressBar.setVisibility(8);
+	this.activity.progressBar.setVisibility(View.GONE);
 
 }
 
