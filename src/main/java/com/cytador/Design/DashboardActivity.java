@@ -41,18 +41,18 @@ public class DashboardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
-        btnHome = (Button) findViewById(R.id.Dashboard_btn_home);
-        btnEwayReg = (Button) findViewById(R.id.Dashboard_btn_eway_reg);
-        btnEwayBillPrint = (Button) findViewById(R.id.Dashboard_btn_eway_bill_print);
-        btnTransporterSearch = (Button) findViewById(R.id.Dashboard_btn_transporter_search);
-        btnEnrollment = (Button) findViewById(R.id.Dashboard_btn_enrollnment_transporters);
-        btnRules = (Button) findViewById(R.id.Dashboard_btn_rules);
-        btnFaq = (Button) findViewById(R.id.Dashboard_btn_faq);
-        btnTaxpayerSearch = (Button) findViewById(R.id.Dashboard_btn_tax_payerSearch);
-        btnGst = (Button) findViewById(R.id.Dashboard_btn_gst);
+        btnHome = findViewById(R.id.Dashboard_btn_home);
+        btnEwayReg = findViewById(R.id.Dashboard_btn_eway_reg);
+        btnEwayBillPrint = findViewById(R.id.Dashboard_btn_eway_bill_print);
+        btnTransporterSearch = findViewById(R.id.Dashboard_btn_transporter_search);
+        btnEnrollment = findViewById(R.id.Dashboard_btn_enrollnment_transporters);
+        btnRules = findViewById(R.id.Dashboard_btn_rules);
+        btnFaq = findViewById(R.id.Dashboard_btn_faq);
+        btnTaxpayerSearch = findViewById(R.id.Dashboard_btn_tax_payerSearch);
+        btnGst = findViewById(R.id.Dashboard_btn_gst);
         adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
@@ -62,10 +62,10 @@ public class DashboardActivity extends AppCompatActivity {
         btnGst.setOnClickListener(new GstClickListener(this));
         btnTaxpayerSearch.setOnClickListener(new OpenTaxpayerSearchListener(this));
         btnFaq.setOnClickListener(new OpenFaqListener(this));
-        btnListOfItems = (Button) findViewById(R.id.Dashboard_btn_list_of_item);
+        btnListOfItems = findViewById(R.id.Dashboard_btn_list_of_item);
         btnRules.setOnClickListener(new OpenRulesListener(this));
         btnListOfItems.setOnClickListener(new OpenItemListListener(this));
-        btnForms = (Button) findViewById(R.id.Dashboard_btn_forms);
+        btnForms = findViewById(R.id.Dashboard_btn_forms);
         btnForms.setOnClickListener(new FormsClickListener(this));
         btnEnrollment.setOnClickListener(new OpenEnrollmentListener(this));
         btnTransporterSearch.setOnClickListener(new OpenTransporterSearchListener(this));

@@ -31,9 +31,9 @@ public class E_waybill_Registration extends AppCompatActivity {
         setContentView(R.layout.activity_e_waybill__registration);
         setTitle("E-Way Registration");
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        webView = (WebView) findViewById(R.id.reg_wv);
+        webView = findViewById(R.id.reg_wv);
         webView.getSettings().setJavaScriptEnabled(true);
-        progressBar = (ProgressBar) findViewById(R.id.reg_pb);
+        progressBar = findViewById(R.id.reg_pb);
         webView.setHapticFeedbackEnabled(false);
         webView.loadUrl("https://ewaybillgst.gov.in/Account/EWBUserRegistration.aspx");
         webView.setWebViewClient(new RegistrationWebViewClient(this));

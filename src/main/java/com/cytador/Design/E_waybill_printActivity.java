@@ -53,9 +53,9 @@ public class E_waybill_printActivity extends AppCompatActivity {
         setContentView(R.layout.activity_e_waybill_print);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("E-Way Bill Print");
-        webView = (WebView) findViewById(R.id.print_wv);
+        webView = findViewById(R.id.print_wv);
         webView.getSettings().setJavaScriptEnabled(true);
-        progressBar = (ProgressBar) findViewById(R.id.print_pb);
+        progressBar = findViewById(R.id.print_pb);
         webView.setHapticFeedbackEnabled(false);
         webView.getSettings();
         webView.getSettings().setLoadWithOverviewMode(true);

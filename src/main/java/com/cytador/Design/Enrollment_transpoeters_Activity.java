@@ -23,9 +23,9 @@ public class Enrollment_transpoeters_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_enrollment_transpoeters_);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Enrollnment for Transporters");
-        webView = (WebView) findViewById(R.id.enroll_wv);
+        webView = findViewById(R.id.enroll_wv);
         webView.getSettings().setJavaScriptEnabled(true);
-        progressBar = (ProgressBar) findViewById(R.id.enroll_pb);
+        progressBar = findViewById(R.id.enroll_pb);
         webView.setHapticFeedbackEnabled(false);
         webView.loadUrl("https://ewaybillgst.gov.in/Account/Enrolment.aspx");
         webView.setWebViewClient(new EnrollmentWebViewClient(this));

@@ -30,9 +30,9 @@ public class FaqActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq);
         setTitle("Frequently Asked Questions");
-        faqList = (RecyclerView) findViewById(R.id.faq_rv);
+        faqList = findViewById(R.id.faq_rv);
         adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 

@@ -33,12 +33,12 @@ public class FormsActivity extends AppCompatActivity {
         setTitle("List Of Forms");
 
         adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
         adView.loadAd();
-        formsList = (RecyclerView) findViewById(R.id.forms_rv);
+        formsList = findViewById(R.id.forms_rv);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         formsStore = new FormDbHelper(this);
         forms = formsStore.getForms();

@@ -52,12 +52,12 @@ public class Forms_innerActivity extends AppCompatActivity {
         setTitle(title);
         formStore = new FormDbHelper(this);
         form = formStore.getForm(Integer.parseInt(formId));
-        webView = (WebView) findViewById(R.id.forms_wv);
+        webView = findViewById(R.id.forms_wv);
         webView.getSettings().setJavaScriptEnabled(true);
-        progressBar = (ProgressBar) findViewById(R.id.forms_pb);
+        progressBar = findViewById(R.id.forms_pb);
         formStore = new FormDbHelper(this);
         form = formStore.getForm(Integer.parseInt(formId));
-        webView = (WebView) findViewById(R.id.forms_wv);
+        webView = findViewById(R.id.forms_wv);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setHapticFeedbackEnabled(false);
         webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(form.getLink()));

@@ -39,9 +39,9 @@ public class HomeActivity extends AppCompatActivity {
         this.interstitialAd.setAdListener(new HomeAdListener(this));
         this.interstitialAd.loadAd();
 
-        webView = (WebView) findViewById(R.id.home_wv);
+        webView = findViewById(R.id.home_wv);
         webView.getSettings().setJavaScriptEnabled(true);
-        progressBar = (ProgressBar) findViewById(R.id.home_pb);
+        progressBar = findViewById(R.id.home_pb);
         webView.setHapticFeedbackEnabled(false);
         webView.loadUrl("https://ewaybillgst.gov.in/login.aspx");
         webView.setWebViewClient(new HomeWebViewClient(this));

@@ -35,11 +35,11 @@ public class ItemlistActivity extends AppCompatActivity {
         setContentView(R.layout.activity_itemlist);
         setTitle("List of Items for which E-Way bill is not required");
 
-        itemList = (RecyclerView) findViewById(R.id.item_rv);
+        itemList = findViewById(R.id.item_rv);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        searchView = (SearchView) findViewById(R.id.item_search);
+        searchView = findViewById(R.id.item_search);
         adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 

@@ -53,16 +53,16 @@ public class RulesActivity extends AppCompatActivity {
 
         bannerAd = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
 
-        // The layout's banner_container must be a LinearLayout, or this cast throws
+        // The layout's banner_container must be a LinearLayout, or this assignment throws
         // ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(bannerAd);
 
         bannerAd.loadAd();
 
         /* RECYCLER VIEW */
-        recyclerView = (RecyclerView) findViewById(R.id.rules_rv);
+        recyclerView = findViewById(R.id.rules_rv);
         adapter = new RuleAdapter(this, rules);
         recyclerView.setAdapter(adapter);
         // Without a layout manager the RecyclerView lays out no rows.

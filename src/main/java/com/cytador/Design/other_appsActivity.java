@@ -32,9 +32,9 @@ public class other_appsActivity extends AppCompatActivity {
 
         adView = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
 
-        // The layout's banner_container must be a LinearLayout, or this cast throws
+        // The layout's banner_container must be a LinearLayout, or this assignment throws
         // ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 

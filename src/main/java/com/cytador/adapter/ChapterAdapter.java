@@ -64,10 +64,10 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
         public ChapterViewHolder(View view) {
             super(view);
 
-            idView = (TextView) view.findViewById(R.id.list_item_tv_ID);
-            titleView = (TextView) view.findViewById(R.id.list_item_tv_title);
-            descriptionView = (TextView) view.findViewById(R.id.list_item_tv_description);
-            cardView = (CardView)view.findViewById(R.id.ll);
+            idView = view.findViewById(R.id.list_item_tv_ID);
+            titleView = view.findViewById(R.id.list_item_tv_title);
+            descriptionView = view.findViewById(R.id.list_item_tv_description);
+            cardView = view.findViewById(R.id.ll);
 
         }
     }

@@ -64,11 +64,11 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
         public FaqViewHolder(View view) {
             super(view);
 
-            idView = (TextView) view.findViewById(R.id.list_item_tv_ID);
-            titleView = (TextView) view.findViewById(R.id.list_item_tv_title);
-            descriptionView = (TextView) view.findViewById(R.id.list_item_tv_description);
-            // R.id.ll must be a CardView in list_item, or this cast throws.
-            cardView = (CardView)view.findViewById(R.id.ll);
+            idView = view.findViewById(R.id.list_item_tv_ID);
+            titleView = view.findViewById(R.id.list_item_tv_title);
+            descriptionView = view.findViewById(R.id.list_item_tv_description);
+            // R.id.ll must be a CardView in list_item, or this assignment throws.
+            cardView = view.findViewById(R.id.ll);
 
         }
     }

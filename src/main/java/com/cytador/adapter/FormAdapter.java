@@ -88,9 +88,9 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
         public FormViewHolder(View view) {
             super(view);
 
-            idView = (TextView) view.findViewById(R.id.list_forms_tv_id);
-            titleView = (TextView) view.findViewById(R.id.list_forms_tv_title);
-            layoutView = (LinearLayout)view.findViewById(R.id.list_formlist_ll);
+            idView = view.findViewById(R.id.list_forms_tv_id);
+            titleView = view.findViewById(R.id.list_forms_tv_title);
+            layoutView = view.findViewById(R.id.list_formlist_ll);
 
         }
     }

@@ -48,7 +48,7 @@ public class OtherAppAdapter extends RecyclerView.Adapter<OtherAppAdapter.OtherA
         public OtherAppViewHolder(View view) {
             super(view);
 
-            titleView = (TextView) view.findViewById(R.id.list_item_tv_title);
+            titleView = view.findViewById(R.id.list_item_tv_title);
         }
     }
 }
