@@ -57,7 +57,6 @@ public class E_waybill_printActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         progressBar = findViewById(R.id.print_pb);
         webView.setHapticFeedbackEnabled(false);
-        webView.getSettings();
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -55,10 +55,6 @@ public class Forms_innerActivity extends AppCompatActivity {
         webView = findViewById(R.id.forms_wv);
         webView.getSettings().setJavaScriptEnabled(true);
         progressBar = findViewById(R.id.forms_pb);
-        formStore = new FormDbHelper(this);
-        form = formStore.getForm(Integer.parseInt(formId));
-        webView = findViewById(R.id.forms_wv);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setHapticFeedbackEnabled(false);
         webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(form.getLink()));
         webView.setWebViewClient(new FormsInnerWebViewClient(this));

@@ -17,11 +17,10 @@ class ItemSearchListener implements SearchView.OnQueryTextListener {
     public boolean onQueryTextChange(String s) {
         s = s.toLowerCase();
         activity.filteredItems = new ArrayList<>();
-        for (int i = 0; i < activity.items.size(); ) {
+        for (int i = 0; i < activity.items.size(); i++) {
             if (activity.items.get(i).getDescription().toLowerCase().contains(s)) {
                 activity.filteredItems.add(activity.items.get(i));
             }
-            i++;
         }
         activity.itemList.setAdapter(new ChapterAdapter(activity, activity.filteredItems));
         return false;

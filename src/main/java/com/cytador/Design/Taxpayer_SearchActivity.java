@@ -46,7 +46,7 @@ public class Taxpayer_SearchActivity extends AppCompatActivity {
         if ((event.getAction() == KeyEvent.ACTION_DOWN)) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
-                    if (webView.canGoBack() == true) {
+                    if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
                         finish();

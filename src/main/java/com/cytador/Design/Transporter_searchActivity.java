@@ -47,7 +47,7 @@ public class Transporter_searchActivity extends AppCompatActivity {
         if ((event.getAction() == KeyEvent.ACTION_DOWN)) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
-                    if (webView.canGoBack() == true) {
+                    if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
                         finish();

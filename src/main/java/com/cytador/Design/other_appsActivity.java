@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytador.R;
 import com.cytador.api.ApiClient;
@@ -40,7 +39,6 @@ public class other_appsActivity extends AppCompatActivity {
 
         adView.loadAd();
 
-        RecyclerView recyclerView = findViewById(R.id.recycler_view_otherapps);
         ApiService service = ApiClient.getClient().create(ApiService.class);
         Call<Object> call = service.displayAll();
         // enqueue sends the request off the main thread; Retrofit on Android delivers the callback

@@ -38,7 +38,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
         // The id gets a "Q." prefix, e.g. id 3 shows "Q.3".
         holder.idView.setText("Q." + items.get(position).getId());
         holder.titleView.setText(items.get(position).getQuestion());
-        holder.descriptionView.setText((items.get(position).getAnswer()));
+        holder.descriptionView.setText(items.get(position).getAnswer());
         // Alternate row background by id parity
         if(items.get(position).getId()%2==0)
             holder.cardView.setBackgroundResource(R.color.light_gray);
