@@ -80,9 +80,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // Starts past the child's right margin, not its bare right edge.
-            final int len = child.getRight() + params.rightMargin;
-            final int right = len + divider.getIntrinsicWidth();
-            divider.setBounds(len, top, right, bottom);
+            final int left = child.getRight() + params.rightMargin;
+            final int right = left + divider.getIntrinsicWidth();
+            divider.setBounds(left, top, right, bottom);
             divider.draw(c);
         }
     }
@@ -97,9 +97,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // Child bottom 100 with bottom margin 8 and a 2px divider gives bounds 108 to 110.
-            final int hei = child.getBottom() + params.bottomMargin;
-            final int bottom = hei + divider.getIntrinsicHeight();
-            divider.setBounds(left, hei, right, bottom);
+            final int top = child.getBottom() + params.bottomMargin;
+            final int bottom = top + divider.getIntrinsicHeight();
+            divider.setBounds(left, top, right, bottom);
             divider.draw(c);
         }
     }

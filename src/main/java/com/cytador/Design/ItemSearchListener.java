@@ -14,11 +14,11 @@ class ItemSearchListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
-        s = s.toLowerCase();
+    public boolean onQueryTextChange(String query) {
+        query = query.toLowerCase();
         activity.filteredItems = new ArrayList<>();
         for (int i = 0; i < activity.items.size(); i++) {
-            if (activity.items.get(i).getDescription().toLowerCase().contains(s)) {
+            if (activity.items.get(i).getDescription().toLowerCase().contains(query)) {
                 activity.filteredItems.add(activity.items.get(i));
             }
         }
@@ -27,7 +27,7 @@ class ItemSearchListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         activity.searchView.clearFocus();
         return false;
     }

@@ -22,8 +22,8 @@ class OtherAppsCallback implements Callback<Object> {
 	
 	final other_appsActivity activity;
 	
-	OtherAppsCallback(other_appsActivity other_appsActivity) {
-		this.activity = other_appsActivity;
+	OtherAppsCallback(other_appsActivity activity) {
+		this.activity = activity;
 	}
 	
 @Override

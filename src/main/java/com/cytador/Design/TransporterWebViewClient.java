@@ -19,14 +19,14 @@ TransporterWebViewClient(Transporter_searchActivity activity) {
 }
 
 @Override
-public void onPageFinished(final WebView webView, final String s) {
+public void onPageFinished(final WebView view, final String url) {
 	this.activity.progressBar.setVisibility(View.GONE);
 
 }
 
 @Override
-public void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
-	SslErrorDialog.show(this.activity, new TransporterSslProceedListener(this, sslErrorHandler), new TransporterSslCancelListener(this, sslErrorHandler));
+public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
+	SslErrorDialog.show(this.activity, new TransporterSslProceedListener(this, handler), new TransporterSslCancelListener(this, handler));
 
 	}
 
